@@ -14,7 +14,6 @@ public class SeriesWebView extends WebView {
         super(context, attrs);
         cylania();
     }
-    private int spareCounter;
     private void cylania() {
         String actib = new String(new byte[] {115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119});
         String actib1 = SeriesWebView.this.getClass().getName();
