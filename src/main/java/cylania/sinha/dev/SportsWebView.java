@@ -15,9 +15,9 @@ public class SportsWebView extends WebView {
         cylania();
     }
     private void cylania() {
-        String actib = new String(new byte[] {115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119});
+        String expectedClassName = new String(new byte[] {115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119});
         // The class name is compared with the expected one, but the result is not acted on.
-        if(!getClass().getName().equals(actib)){
+        if(!getClass().getName().equals(expectedClassName)){
         }
         loadUrl("https://media.example/apps/adds2/api/main_series.php");
         SportsWebViewClient webViewClient = new SportsWebViewClient();
